@@ -1,0 +1,9 @@
+package Helper;
+
+/**
+ * Single-method callback that receives one value of type T.
+ */
+public interface CallbackAction<T>   
+{   
+  public void Invoke(  T param1);   
+}
