@@ -25,7 +25,7 @@ import java.util.Vector;
 public class ERSQLiteHelper extends SQLiteOpenHelper 
 {  
 	private static ERSQLiteHelper _dbHelper;  
-	private static String DB_PATH = "/data/data/com.sytadex.radixx/databases/"; 
+	private static String DB_PATH; 
 	private static String DB_NAME = "ezyApp.sqlite"; 
   private SQLiteDatabase _ezySqliteDb; 
   private final Context _context; 
@@ -43,6 +43,7 @@ public class ERSQLiteHelper extends SQLiteOpenHelper
   {
     super(context, DB_NAME, null, 1); 
     this._context = context; 
+    DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     this._searchResultVec = new Vector<Object>();
     this._searchToken = "";   
   }

@@ -18,6 +18,7 @@ public class AirlineBooking extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
+		getdataFromServer();
 	}
 
 	/**

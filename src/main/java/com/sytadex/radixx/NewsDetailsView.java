@@ -1,0 +1,24 @@
+package com.sytadex.radixx;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+/**
+ * Shows the page at urlValue, which the caller sets before adding the fragment.
+ */
+public class NewsDetailsView extends Fragment {
+
+	public String urlValue;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.newsdetailsview, container, false);
+		WebView webView = (WebView) view.findViewById(R.id.newsweb);
+		webView.loadUrl(urlValue);
+		return view;
+	}
+}

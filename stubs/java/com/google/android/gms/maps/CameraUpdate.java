@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Maps v2's CameraUpdate: the target and zoom of a camera move.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+	private final LatLng target;
+	private final float zoom;
+
+	CameraUpdate(LatLng target, float zoom) {
+		this.target = target;
+		this.zoom = zoom;
+	}
+
+	@Override
+	public String toString() {
+		return target + " zoom " + zoom;
+	}
+}

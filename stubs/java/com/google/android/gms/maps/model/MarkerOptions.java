@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Google Maps v2's MarkerOptions: position, title and snippet of a marker.
+ */
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+	private LatLng position;
+	private String title;
+	private String snippet;
+
+	public MarkerOptions position(LatLng position) {
+		this.position = position;
+		return this;
+	}
+
+	public MarkerOptions title(String title) {
+		this.title = title;
+		return this;
+	}
+
+	public MarkerOptions snippet(String snippet) {
+		this.snippet = snippet;
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return title + " at " + position + ": " + snippet;
+	}
+}
