@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -54,8 +53,7 @@ public class AppLauncher {
             String[] args = s.length > 1 ? s[1].split("\\|") : new String[0];
             switch (s[0]) {
                 case "tab": AppTestBase.select(activity, args[0]); break;
-                case "tap": ListView list = visibleList();
-                    list.performItemClick(null, Integer.parseInt(args[0]), 0); break;
+                case "tap": visibleList().performItemClick(null, Integer.parseInt(args[0]), 0); break;
                 case "menu": shadowOf(activity).clickMenuItem(Integer.parseInt(args[0])); break;
                 case "back": activity.onBackPressed(); break;
                 case "yes": ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); break;
@@ -116,7 +114,6 @@ public class AppLauncher {
                 dump(f.getView(), "  ", out);
             }
         }
-        if (activity instanceof AirlineBooking) dump(activity.findViewById(android.R.id.content), "  ", out);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
             out.append("Dialog: ").append(shadowOf(dialog).getTitle().length() == 0 ? "" : shadowOf(dialog).getTitle() + " / ")

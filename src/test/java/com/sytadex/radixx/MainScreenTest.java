@@ -84,9 +84,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void backGoesBackInThePageThenPopsDetailsThenToTheFirstTabThenFinishes() {
         MainActivity activity = launch();
-        select(activity, "538");
-        WebView web = (WebView) activity.findViewById(R.id.webView1);
-        waitFor(() -> url(web) != null);
+        WebView web = BookingTest.bookingTab(activity);
         shadowOf(web).pushEntryToHistory("http://localhost:8642/booking.html");
         shadowOf(web).pushEntryToHistory("http://localhost:8642/offers.html");
         activity.onBackPressed();
@@ -107,9 +105,7 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void reselectingAWebTabAsksThenReloadsItsHomePage() {
         MainActivity activity = launch();
-        select(activity, "538");
-        WebView web = (WebView) activity.findViewById(R.id.webView1);
-        waitFor(() -> url(web) != null);
+        WebView web = BookingTest.bookingTab(activity);
         web.loadUrl("http://localhost:8642/offers.html");
         activity.getActionBar().getSelectedTab().select();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
