@@ -125,9 +125,9 @@ public class AirlineOfflineBooking extends Fragment {
 			mGaTracker.sendEvent("offline Booking","item selected",tagID, null);
 			OfflineDetails details = new OfflineDetails(); 
 			details.urlValue = openurls.get(pos).getUrlSource();
-			// Adds the details fragment over the activity content without putting the transaction
-			// on the back stack.
-			getFragmentManager().beginTransaction().add(android.R.id.content, details).commit();  
+			// Adds the details fragment over the activity content and puts the transaction on the
+			// back stack, so the back key closes it.
+			getFragmentManager().beginTransaction().add(android.R.id.content, details).addToBackStack("BackStack").commit();  
 		}
 	};  
 

@@ -2,6 +2,7 @@ package com.sytadex.radixx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,13 @@ public class OfflineBookingTest extends AppTestBase {
         idle();
         View details = activity.getFragmentManager().findFragmentById(android.R.id.content).getView();
         assertEquals("http://localhost:8642/offers.html", url((WebView) details.findViewById(R.id.webView1)));
+
+        activity.onBackPressed();
+        idle();
+        assertEquals("534", MainScreenTest.selectedTab(activity));
+        assertTrue(activity.getFragmentManager().findFragmentById(android.R.id.content) instanceof AirlineOfflineBooking);
+        assertNull(activity.findViewById(R.id.webView1));
+        assertTrue(activity.findViewById(R.id.listView1).isShown());
     }
 
     @Test
