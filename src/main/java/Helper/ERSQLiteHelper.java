@@ -145,9 +145,8 @@ public class ERSQLiteHelper extends SQLiteOpenHelper
 			} 
 			catch (IOException e) 
 			{
-				// The IOException becomes an unchecked Error, so callers catching IOException
-				// never see a copy failure.
-				throw new Error("Error copying database");
+				// Handed on, so callers catching IOException see a copy failure.
+				throw e;
 			}
 		}
    }
@@ -195,13 +194,19 @@ public class ERSQLiteHelper extends SQLiteOpenHelper
    	// Copies in 100-byte chunks. read returns -1 at end of stream, which ends the loop.
    	byte[] buffer = new byte[100];
    	int length;
-   	while ((length = myInput.read(buffer))>0)
+   	try
    	{
-   		myOutput.write(buffer, 0, length);
+   		while ((length = myInput.read(buffer))>0)
+   		{
+   			myOutput.write(buffer, 0, length);
+   		}
+   		myOutput.flush();
    	}
-   	myOutput.flush();
-   	myOutput.close();
-   	myInput.close();
+   	finally
+   	{
+   		myOutput.close();
+   		myInput.close();
+   	}
    
    }
    

@@ -355,6 +355,7 @@ public class MainActivity extends FragmentActivity {
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState.containsKey(STATE_SELECTED_NAVIGATION_ITEM)) {
             getActionBar().setSelectedNavigationItem(savedInstanceState.getInt(STATE_SELECTED_NAVIGATION_ITEM));
         }
@@ -447,6 +448,7 @@ public class MainActivity extends FragmentActivity {
             if (mFragment != null && !mFragment.isDetached()) {
                 FragmentTransaction ft = mActivity.getFragmentManager().beginTransaction();
                 ft.detach(mFragment);
+                ft.commit();
             }
         }
 

@@ -126,6 +126,8 @@ public class NewsView extends Fragment {
     }
 
     private void loadView() {
+        // A response that lands after the fragment has left its activity has no list to fill.
+        if (getActivity() == null) return;
         String[] headerArray = new String[header.size()];
         header.toArray(headerArray);
 
@@ -180,6 +182,8 @@ public class NewsView extends Fragment {
                 HttpURLConnection con = (HttpURLConnection) ulrn.openConnection();
                 InputStream is = con.getInputStream();
                 bmp = BitmapFactory.decodeStream(is);
+                is.close();
+                con.disconnect();
 
 
             } catch (Exception e) {

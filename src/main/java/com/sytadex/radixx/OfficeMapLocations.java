@@ -41,6 +41,7 @@ public class OfficeMapLocations extends Fragment {
 	public static List<String> Longitude;
 	public static List<String> subText;
 	private MapFragment frag;
+	private Timer t;
 	private GoogleAnalytics mGaInstance;
 	private Tracker mGaTracker;
 
@@ -71,8 +72,9 @@ public class OfficeMapLocations extends Fragment {
 		GetJSONListener l = new GetJSONListener() {
 			@Override
 			public void onRemoteCallComplete(JSONObject jsonFromNet) {
-				// A null response skips processing, so no map fragment is created.
-				if (jsonFromNet != null)
+				// A null response, or one that lands after this view is gone, skips processing, so no
+				// map fragment is created.
+				if (jsonFromNet != null && getView() != null)
 					processData(jsonFromNet);
 			}
 		};
@@ -113,8 +115,10 @@ public class OfficeMapLocations extends Fragment {
 			
 			
 			// Poll until the map fragment is visible, then add the markers once
-			final Timer t = new Timer();
-			// First check runs at once, then every 200 ms until the map fragment is visible.
+			if (t != null) t.cancel();
+			t = new Timer();
+			// First check runs at once, then every 200 ms until the map fragment is visible or this
+			// view is destroyed.
 			t.schedule(new TimerTask()
 			{
 				@Override
@@ -162,8 +166,14 @@ public class OfficeMapLocations extends Fragment {
 			
 			
 		} catch (JSONException e) {
-			
+			e.printStackTrace();
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (t != null) t.cancel();
 	}
 
 }

@@ -85,12 +85,16 @@ public class Start extends Fragment{
 							@Override
 							public void onRemoteCallComplete(JSONObject jsonFromNet) 
 							{
-								// A null response is dropped without any message.
+								// A null response, a failed download, shows the same message as a missing TabConfig.
 								if(jsonFromNet != null)
 								{
 									String jsonString = jsonFromNet.toString();
 									Log.i("jsonString", jsonString);
 									parsingData(jsonFromNet);
+								}
+								else
+								{
+									Toast.makeText(context, "Network connection failed", Toast.LENGTH_SHORT).show();
 								}
 							}
 						};								

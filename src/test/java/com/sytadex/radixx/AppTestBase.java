@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -26,20 +27,24 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Serves stubs/content on the port that strings.xml names, as the content server does; a test may
- * replace any path's body through {@link #serve}.
+ * replace any path's body through {@link #serve}, and hold back a path's answer through {@link #held}.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static final Map<String, String> overrides = new HashMap<>();
     private static HttpServer server;
+    /** Requests for this path are answered only once it is set to another. */
+    static volatile String held;
 
     @Before
     public void startServer() throws Exception {
         overrides.clear();
+        held = null;
         if (server != null) return;
         server = HttpServer.create(new InetSocketAddress("localhost", 8642), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            while (path.equals(held)) LockSupport.parkNanos(10_000_000);
             File file = new File("stubs/content" + path);
             byte[] body = overrides.containsKey(path) ? overrides.get(path).getBytes("UTF-8")
                     : file.isFile() ? Files.readAllBytes(file.toPath()) : null;

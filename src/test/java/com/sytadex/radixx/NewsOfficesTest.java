@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 public class NewsOfficesTest extends AppTestBase {
@@ -87,5 +89,26 @@ public class NewsOfficesTest extends AppTestBase {
             assertNull(activity.getFragmentManager().findFragmentById(R.id.maplayout));
             assertTrue(mapLog().isEmpty());
         }
+    }
+
+    @Test
+    public void contentLandingAfterTheUserLeftIsDropped() {
+        MainActivity activity = launch();
+        waitFor(() -> ((ListView) activity.findViewById(R.id.listView1)).getAdapter() != null);
+        held = "/api/533";
+        select(activity, "533");
+        select(activity, "531");
+        held = null;
+        waitFor(() -> ((ListView) activity.findViewById(R.id.listView1)).getAdapter() != null);
+        assertNull(activity.getFragmentManager().findFragmentById(R.id.maplayout));
+        assertTrue(mapLog().isEmpty());
+
+        held = "/api/531";
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> closed.get().getActionBar().getNavigationItemCount() > 0);
+        closed.pause().stop().destroy();
+        NewsView.header = null;
+        held = null;
+        waitFor(() -> NewsView.header != null);
     }
 }

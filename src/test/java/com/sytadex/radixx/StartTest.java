@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
+import android.app.FragmentManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -17,6 +18,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 public class StartTest extends AppTestBase {
@@ -72,5 +75,17 @@ public class StartTest extends AppTestBase {
             select(activity, tab[0]);
             assertEquals(tab[1], activity.getFragmentManager().findFragmentByTag(tab[0]).getClass().getSimpleName());
         }
+    }
+
+    @Test
+    public void recreatedActivityDetachesTheFragmentOfTheTabThatWasShown() {
+        goOffline();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        select(app.get(), "602");
+        app.recreate();
+        idle();
+        FragmentManager fm = app.get().getFragmentManager();
+        assertTrue(fm.findFragmentByTag("602").isDetached());
+        assertTrue(fm.findFragmentByTag("601").isVisible());
     }
 }
