@@ -5,5 +5,5 @@ package Helper;
  */
 public interface CallbackAction<T>   
 {   
-  public void Invoke(  T param1);   
+  public void Invoke(  T value);   
 }

@@ -17,13 +17,13 @@ public class Connectivity extends Activity{
 	 * Returns true only when an active network exists, is connected and is available. Each failing
 	 * check logs its reason and returns false.
 	 */
-	public boolean isNetworkAvailable(Context _this) 
+	public boolean isNetworkAvailable(Context context) 
 	  {  
 	      
 	      boolean netChk = false; 
 	      // Network is present and connected  
         
-	      ConnectivityManager conMgr = (ConnectivityManager)_this.getSystemService(Context.CONNECTIVITY_SERVICE);  
+	      ConnectivityManager conMgr = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);  
 
 	      NetworkInfo info = conMgr.getActiveNetworkInfo(); 
 	      if( info == null)

@@ -119,7 +119,7 @@ public class AirlineOfflineBooking extends Fragment {
 	}
 	private AdapterView.OnItemClickListener onCIClickListener = new AdapterView.OnItemClickListener() { 
 		@Override
-		public void onItemClick(AdapterView<?> adapter, View arg1, int pos, long arg3) {   
+		public void onItemClick(AdapterView<?> adapter, View view, int pos, long id) {   
 			Bundle bundle = new Bundle(); 
 			bundle.putString("URLSRC", openurls.get(pos).getUrlSource()); 
 			mGaTracker.sendEvent("offline Booking","item selected",tagID, null);

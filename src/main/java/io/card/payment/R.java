@@ -5,16 +5,16 @@ import android.content.DialogInterface;
 final class R
   implements DialogInterface.OnClickListener
 {
-  private CardIOActivity a;
+  private CardIOActivity activity;
   
-  R(CardIOActivity paramCardIOActivity)
+  R(CardIOActivity activity)
   {
-    a = paramCardIOActivity;
+    this.activity = activity;
   }
   
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    CardIOActivity.access$3100(a, 0, null);
+    CardIOActivity.access$3100(activity, 0, null);
   }
 }
