@@ -94,7 +94,7 @@ public class ERSQLiteHelper extends SQLiteOpenHelper
 	    cursor.moveToFirst();
 	    while (!cursor.isAfterLast()) 
 	    {
-	    	 OpenUrlVO openurlVo = cursorToComment(cursor);
+	    	 OpenUrlVO openurlVo = cursorToOpenUrl(cursor);
 	       openurls.add(openurlVo);  
 	      cursor.moveToNext();
 	    } 
@@ -113,10 +113,10 @@ public class ERSQLiteHelper extends SQLiteOpenHelper
     * Column indexes 0 to 4 follow the order of allColumns in getColumns. Changing one without the
     * other puts values into the wrong fields.
     */
-   private OpenUrlVO cursorToComment(Cursor cursor)
+   private OpenUrlVO cursorToOpenUrl(Cursor cursor)
 	  {
 		  OpenUrlVO openurlVo = new OpenUrlVO(); 
-		  openurlVo.setlocator(cursor.getString(0));
+		  openurlVo.setLocator(cursor.getString(0));
 		  openurlVo.setDigest(cursor.getString(1));
 		  openurlVo.setUrl(cursor.getString(2));
 		  openurlVo.setTime(cursor.getString(3));

@@ -11,12 +11,12 @@ public class OpenUrlVO
 	private String time;
 	private String urlSource;
 
-	public String getlocator()
+	public String getLocator()
 	{
 		return locator;
 	}
 
-	public void setlocator(String locator)
+	public void setLocator(String locator)
 	{
 		this.locator = locator;
 	}

@@ -61,12 +61,12 @@ public class AirlineBooking extends Activity {
 	 */
 	public void loadWebView(JSONArray data)
 	{
-		JSONObject txjstring;
+		JSONObject item;
 		for(int i = 0;i< data.length();i++)
 		{
 			try {
-				txjstring = data.getJSONObject(i);
-				String url = txjstring.getString("MobileUrl"); 
+				item = data.getJSONObject(i);
+				String url = item.getString("MobileUrl"); 
 				Log.i("MobileUrl", url);
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class AirlineOfflineBooking extends Fragment {
 
-	ListView newsList; 
+	ListView bookingList; 
 	private GoogleAnalytics mGaInstance;
 	private Tracker mGaTracker;
 	String tagID; 
@@ -42,7 +42,7 @@ public class AirlineOfflineBooking extends Fragment {
 		ActionBar actionBar = getActivity().getActionBar();
 		tagID = actionBar.getSelectedTab().getTag().toString(); 
 		View view = inflater.inflate(R.layout.airlineofflinebooking, container, false);
-		newsList = (ListView) view.findViewById(R.id.listView1);
+		bookingList = (ListView) view.findViewById(R.id.listView1);
 		mGaInstance = GoogleAnalytics.getInstance(getActivity());
 		String google_code = getResources().getString(R.string.google_code);
 		mGaTracker = mGaInstance.getTracker(google_code);
@@ -63,7 +63,7 @@ public class AirlineOfflineBooking extends Fragment {
 			e.printStackTrace();
 		}   
 
-		// Needs newsList to be assigned above before the adapter is set.
+		// Needs bookingList to be assigned above before the adapter is set.
 		getDataFromDB();
 
 		return view; 
@@ -78,8 +78,8 @@ public class AirlineOfflineBooking extends Fragment {
 		// The adapter and the click listener read the same openurls list, so a clicked position
 		// maps to the same row.
 		ItemAdapterCI adapter =  new ItemAdapterCI(getActivity().getApplicationContext(), 0, openurls);  
-		newsList.setAdapter(adapter); 
-		newsList.setOnItemClickListener(onCIClickListener);  
+		bookingList.setAdapter(adapter); 
+		bookingList.setOnItemClickListener(onCIClickListener);  
 	}
 
 	private class ItemAdapterCI extends ArrayAdapter<OpenUrlVO> { 
@@ -100,7 +100,7 @@ public class AirlineOfflineBooking extends Fragment {
 				view = inflater.inflate(R.layout.offlineitem, null); 
 			OpenUrlVO item = items.get(position);  
 			TextView txtlocator = (TextView) view.findViewById(R.id.txtlocator);
-			txtlocator.setText(item.getlocator()); 
+			txtlocator.setText(item.getLocator()); 
 			TextView txttime = (TextView) view.findViewById(R.id.timelable); 
 			txttime.setText(item.getTime());
 			return view;

@@ -345,8 +345,8 @@ public class MainActivity extends FragmentActivity {
                 break;
             default: //Booking TabListener@ActionBar
                 TabListener<Booking> t6;
-                String s = (isPush && id.equals(intentTabId)) ? intentUrl : null;
-                t6 = new TabListener<Booking>(this, id, Booking.class, s);
+                String pushUrl = (isPush && id.equals(intentTabId)) ? intentUrl : null;
+                t6 = new TabListener<Booking>(this, id, Booking.class, pushUrl);
                 tab.setTabListener(t6);
                 bar.addTab(tab);
                 break;

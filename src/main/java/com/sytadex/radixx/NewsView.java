@@ -69,9 +69,9 @@ public class NewsView extends Fragment {
 
     public void getdataFromServer() {
 
-        String apI = getResources().getString(R.string.API);
+        String api = getResources().getString(R.string.API);
 
-        String url = apI + tagID;
+        String url = api + tagID;
 
         GetJSONListener l = new GetJSONListener() {
             @Override
@@ -145,10 +145,10 @@ public class NewsView extends Fragment {
                     newsUrl.toArray(urlsArray);
                     String url = urlsArray[index];
 
-                    NewsDetailsView mainFragment = new NewsDetailsView();
-                    mainFragment.urlValue = url;
+                    NewsDetailsView detailsView = new NewsDetailsView();
+                    detailsView.urlValue = url;
                     getFragmentManager()
-                            .beginTransaction().add(android.R.id.content, mainFragment)
+                            .beginTransaction().add(android.R.id.content, detailsView)
                             .addToBackStack("BackStack")
                             .commit();
                 } catch (Exception ex) {
@@ -178,8 +178,8 @@ public class NewsView extends Fragment {
 
             Bitmap bmp = null;
             try {
-                URL ulrn = new URL(url);
-                HttpURLConnection con = (HttpURLConnection) ulrn.openConnection();
+                URL imageUrl = new URL(url);
+                HttpURLConnection con = (HttpURLConnection) imageUrl.openConnection();
                 InputStream is = con.getInputStream();
                 bmp = BitmapFactory.decodeStream(is);
                 is.close();
@@ -219,9 +219,9 @@ public class NewsView extends Fragment {
 
             TextView title = (TextView) row.findViewById(R.id.header);
             TextView subTitle = (TextView) row.findViewById(R.id.intro);
-            ImageView thum = (ImageView) row.findViewById(R.id.imageView1);
-            thum.setTag(thumbnailArray[position]);
-            new DownloadImagesTask().execute(thum);
+            ImageView thumb = (ImageView) row.findViewById(R.id.imageView1);
+            thumb.setTag(thumbnailArray[position]);
+            new DownloadImagesTask().execute(thumb);
 
 
             title.setText(headerArray[position]);

@@ -70,7 +70,7 @@ public class OfflineBookingTest extends AppTestBase {
     public void aLaterLaunchKeepsTheCopiedDatabaseAndItsRows() throws Exception {
         openDatabase().insertValues("ABC123", "d1", "u1", "2026-12-14 09:30", "http://localhost:8642/booking.html");
         newProcess();
-        assertEquals("ABC123", openDatabase().getColumns().get(0).getlocator());
+        assertEquals("ABC123", openDatabase().getColumns().get(0).getLocator());
     }
 
     @Test
