@@ -138,16 +138,8 @@ public class ERSQLiteHelper extends SQLiteOpenHelper
 			// Opening and closing a readable database first lets SQLiteOpenHelper create the
 			// databases directory and an empty file, which the copy then overwrites.
 			this.getReadableDatabase().close(); 
-			try 
-			{
-				Log.i("Db","copy DB");
-				copyDataBase(); 
-			} 
-			catch (IOException e) 
-			{
-				// Handed on, so callers catching IOException see a copy failure.
-				throw e;
-			}
+			Log.i("Db","copy DB");
+			copyDataBase(); 
 		}
    }
    
@@ -173,7 +165,7 @@ public class ERSQLiteHelper extends SQLiteOpenHelper
    	}
    	// Any SQLiteException, including a missing or unreadable file, counts as absent and leads to a
    	// fresh copy.
-   	return checkDB == null ? false : true;
+   	return checkDB != null;
    } 
    
    /*

@@ -30,8 +30,7 @@ public class AirlineBooking extends Activity {
 		String API = getResources().getString(R.string.API);
 		String Airline = "532";
 		String url = API + Airline ; 
-		GetJSONListener listener;
-		listener = new GetJSONListener() {
+		GetJSONListener listener = new GetJSONListener() {
 
 			public void onRemoteCallComplete(JSONObject jsonFromNet) {
 				processData(jsonFromNet);

@@ -120,8 +120,6 @@ public class AirlineOfflineBooking extends Fragment {
 	private AdapterView.OnItemClickListener onCIClickListener = new AdapterView.OnItemClickListener() { 
 		@Override
 		public void onItemClick(AdapterView<?> adapter, View view, int pos, long id) {   
-			Bundle bundle = new Bundle(); 
-			bundle.putString("URLSRC", openurls.get(pos).getUrlSource()); 
 			mGaTracker.sendEvent("offline Booking","item selected",tagID, null);
 			OfflineDetails details = new OfflineDetails(); 
 			details.urlValue = openurls.get(pos).getUrlSource();

@@ -178,10 +178,8 @@ public class MainActivity extends FragmentActivity {
             //reading the file
             String data = readFromFile();
             if (!data.isEmpty()) {
-                JSONObject json;
                 try {
-                    json = new JSONObject(data);
-                    parsingData(json);
+                    parsingData(new JSONObject(data));
 
                 } catch (JSONException e) {
 
@@ -211,10 +209,8 @@ public class MainActivity extends FragmentActivity {
                     e.printStackTrace();
                 }
                 String jsonString = writer.toString();
-                JSONObject json;
                 try {
-                    json = new JSONObject(jsonString);
-                    parsingData(json);
+                    parsingData(new JSONObject(jsonString));
 
                 } catch (JSONException e) {
 
@@ -314,40 +310,28 @@ public class MainActivity extends FragmentActivity {
         int typeID = Integer.parseInt(typeId);
         switch (typeID) {
             case 1: //NewsView TabListener@ActionBar
-                TabListener<NewsView> tl;
-                tl = new TabListener<NewsView>(this, id, NewsView.class, null);
-                tab.setTabListener(tl);
+                tab.setTabListener(new TabListener<NewsView>(this, id, NewsView.class, null));
                 bar.addTab(tab);
                 break;
             case 3: //OfficeMapLocations TabListener@ActionBar
-                TabListener<OfficeMapLocations> t2;
-                t2 = new TabListener<OfficeMapLocations>(this, id, OfficeMapLocations.class, null);
-                tab.setTabListener(t2);
+                tab.setTabListener(new TabListener<OfficeMapLocations>(this, id, OfficeMapLocations.class, null));
                 bar.addTab(tab);
                 break;
             case 14:  //AirlineOfflineBooking TabListener@ActionBar
-                TabListener<AirlineOfflineBooking> t3;
-                t3 = new TabListener<AirlineOfflineBooking>(this, id, AirlineOfflineBooking.class, null);
-                tab.setTabListener(t3);
+                tab.setTabListener(new TabListener<AirlineOfflineBooking>(this, id, AirlineOfflineBooking.class, null));
                 bar.addTab(tab);
                 break;
             case 17: //Booking TabListener@ActionBar
-                TabListener<Booking> t4;
-                t4 = new TabListener<Booking>(this, id, Booking.class, null);
-                tab.setTabListener(t4);
+                tab.setTabListener(new TabListener<Booking>(this, id, Booking.class, null));
                 bar.addTab(tab);
                 break;
             case 20: //Start TabListener@ActionBar
-                TabListener<Start> t5;
-                t5 = new TabListener<Start>(this, id, Start.class, null);
-                tab.setTabListener(t5);
+                tab.setTabListener(new TabListener<Start>(this, id, Start.class, null));
                 bar.addTab(tab);
                 break;
             default: //Booking TabListener@ActionBar
-                TabListener<Booking> t6;
                 String pushUrl = (isPush && id.equals(intentTabId)) ? intentUrl : null;
-                t6 = new TabListener<Booking>(this, id, Booking.class, pushUrl);
-                tab.setTabListener(t6);
+                tab.setTabListener(new TabListener<Booking>(this, id, Booking.class, pushUrl));
                 bar.addTab(tab);
                 break;
         }

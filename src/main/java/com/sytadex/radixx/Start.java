@@ -99,7 +99,7 @@ public class Start extends Fragment{
 							}
 						};								
 			             JSONClient jsonTask = new JSONClient(getJSONListener);
-						 jsonTask.execute(new String[] { url });
+						 jsonTask.execute(url);
 	}
 	
 	@Override
