@@ -15,6 +15,6 @@ final class R
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    CardIOActivity.access$3100(activity, 0, null);
+    CardIOActivity.access$3100(activity, CardIOActivity.RESULT_CANCELED, null);
   }
 }
